@@ -46,7 +46,7 @@ public final class R {
 	
 	public static final class styleable {
 
-		public static final int[] LoadingImageView = { 2130771968, 2130771969, 2130771970 };
+		public static final int[] LoadingImageView = { attr.imageAspectRatioAdjust, attr.imageAspectRatio, attr.circleCrop };
 		public static final int LoadingImageView_circleCrop = 2;
 		public static final int LoadingImageView_imageAspectRatio = 1;
 		public static final int LoadingImageView_imageAspectRatioAdjust = 0;
