@@ -5,8 +5,6 @@ public final class R {
         public static final int circleCrop = 2130771970;
         public static final int imageAspectRatio = 2130771969;
         public static final int imageAspectRatioAdjust = 2130771968;
-        public attr() {
-        }
     }
 
     public static final class drawable {
@@ -18,35 +16,25 @@ public final class R {
         public static final int anp_message = 2130837509;
         public static final int anp_star = 2130837510;
         public static final int app_icon = 2130837511;
-        public drawable() {
-        }
     }
 
     public static final class id {
         public static final int adjust_height = 2131099648;
         public static final int adjust_width = 2131099649;
         public static final int none = 2131099650;
-        public id() {
-        }
     }
 
     public static final class integer {
         public static final int google_play_services_version = 2130903040;
-        public integer() {
-        }
     }
 
     public static final class string {
         public static final int app_name = 2130968577;
         public static final int common_google_play_services_unknown_issue = 2130968576;
-        public string() {
-        }
     }
 
     public static final class style {
         public static final int UnityThemeSelector = 2131034112;
-        public style() {
-        }
     }
 
     public static final class styleable {
@@ -54,7 +42,5 @@ public final class R {
         public static final int LoadingImageView_imageAspectRatio = 1;
         public static final int LoadingImageView_imageAspectRatioAdjust = 0;
         public static final int[] LoadingImageView = new int[]{attr.imageAspectRatioAdjust, attr.imageAspectRatio, attr.circleCrop};
-        public styleable() {
-        }
     }
 }
